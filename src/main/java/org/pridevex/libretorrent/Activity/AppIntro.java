@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import org.pridevex.libretorrent.R;
-import org.pridevex.libretorrent.appusage.Preferances;
+import org.pridevex.libretorrent.intro.AppPrefs;
 
 /**
  * Two-step intro shown until the first-time preference is set to "TRUE". After that, every launch
@@ -21,12 +21,12 @@ public class AppIntro extends AppCompatActivity {
     // Declare Variables
 
     int flag=0;
-    Preferances appPreferances;
+    AppPrefs appPreferances;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        appPreferances = new Preferances(this);
+        appPreferances = new AppPrefs(this);
 
         // The stored value is compared as the exact string "TRUE", so case matters. The getter's
         // result is dereferenced directly.

@@ -22,7 +22,7 @@ import org.pridevex.libretorrent.HistoryActivity;
 import org.pridevex.libretorrent.MainActivity;
 import org.pridevex.libretorrent.R;
 import org.pridevex.libretorrent.appusage.ConnectionDetector;
-import org.pridevex.libretorrent.appusage.Preferances;
+import org.pridevex.libretorrent.intro.AppPrefs;
 import org.pridevex.libretorrent.dialogs.BaseAlertDialog;
 import org.pridevex.libretorrent.search.SearchActivity;
 import org.pridevex.libretorrent.settings.SettingsActivity;
@@ -34,7 +34,7 @@ import org.pridevex.libretorrent.settings.SettingsActivity;
 public class StartActivity extends AppCompatActivity implements View.OnClickListener {
     public ImageView btnsearch, btndownload, btnaddtorrent, btnaddlink, btnsetting, btnhistory;
     RelativeLayout mBanner_container, mNatice_container;
-    Preferances myPref;
+    AppPrefs myPref;
     ConnectionDetector cd;
     /**
      * Holds the most recently created StartActivity. The search path passes it to
@@ -83,7 +83,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
         // myPref and cd are assigned at the end of onCreate. onClick relies on both, which is fine
         // because clicks arrive only after onCreate returns.
-        myPref = new Preferances(StartActivity.this);
+        myPref = new AppPrefs(StartActivity.this);
         cd = new ConnectionDetector(StartActivity.this);
         activity = StartActivity.this;
 

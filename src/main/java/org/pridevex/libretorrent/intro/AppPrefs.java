@@ -56,6 +56,7 @@ public class AppPrefs {
     public String currentNoOfImages= "currentNoOfImages";
     public String PhotoLabURL = "PhotoLabURL";
     public String IsPermission = "IsPermission";
+    public String Btncount = "Btncount";
 
 
     public String getIsPermission() {
@@ -67,6 +68,10 @@ public class AppPrefs {
         // commit() writes synchronously on the calling thread, and its success flag is ignored
         // here.
         prefEditor.putString(IsPermission, isPermission).commit();
+    }
+
+    public void setBtncount(String btncount) {
+        prefEditor.putString(Btncount, btncount).commit();
     }
 
 

@@ -1,0 +1,9 @@
+// Stand-in for the Facebook SDK (see README.md): initialising it records nothing that a job needs.
+package com.facebook;
+
+import android.content.Context;
+
+public class FacebookSdk {
+    public static void sdkInitialize(Context context) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Facebook Audience Network SDK, which has no ad server here (see README.md).
+package com.facebook.ads;
+
+public class AdError {
+}

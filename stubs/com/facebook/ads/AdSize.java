@@ -1,0 +1,6 @@
+// Stand-in for the Facebook Audience Network SDK, which has no ad server here (see README.md).
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Facebook Audience Network SDK, which has no ad server here (see README.md).
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}
