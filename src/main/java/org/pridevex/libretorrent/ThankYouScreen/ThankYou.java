@@ -44,8 +44,7 @@ public class ThankYou extends AppCompatActivity {
     GridView mGridview;
     AllAppAdapater mAllAppAdapater;
     /**
-     * Static, so it is shared by every instance and outlives the activity. list_data() adds to it
-     * and nothing here clears it.
+     * Static, so it is shared by every instance and outlives the activity. list_data() refills it.
      */
     public  static ArrayList<ComanAllApp> allApps = new ArrayList<>();
     RelativeLayout mBannerContainer;
@@ -122,7 +121,7 @@ public class ThankYou extends AppCompatActivity {
         mGridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                getApp(this, SkipActivity.allApps.get(i).getPackageName());
+                getApp(this, allApps.get(i).getPackageName());
             }
         });
 
@@ -222,11 +221,12 @@ public class ThankYou extends AppCompatActivity {
 
 
     /**
-     * Adds 23 fixed entries (title, package name, icon) to allApps without clearing it, so each
-     * call adds another 23.
+     * Fills allApps with 23 fixed entries (title, package name, icon), clearing it first so
+     * repeated calls do not duplicate them.
      */
     public static void list_data() {
-        allApps.add(new ComanAllApp("Caller Name , Location Tracker & True caller ID", "com.example.callernamelocationtracker", R.drawable.find_phone));
+        allApps.clear();
+        allApps.add(new ComanAllApp("Caller Name , Location Tracker & True caller ID", "com.example.callernamelocationtracker", R.drawable.caller_name));
         allApps.add(new ComanAllApp("Find Lost Phone - Track Lost Phone", "com.example.findmylostphone", R.drawable.find_phone));
         allApps.add(new ComanAllApp("All Village Map - Locate Your Village ", "com.example.allvillagemap", R.drawable.all_village));
         allApps.add(new ComanAllApp("Document Scanner - High Quality Scanner", "com.example.documentscanner", R.drawable.doc_scaner));

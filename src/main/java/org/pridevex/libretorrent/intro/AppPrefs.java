@@ -305,7 +305,7 @@ public class AppPrefs {
 
 
     // Rating Dialog
-    public String isRatingDialog = "true";
+    public String isRatingDialog = "isRatingDialog";
 
     public String getisRatingDialog() {
         String isRatingNumber = appSharedPref.getString(isRatingDialog, "");
@@ -317,7 +317,7 @@ public class AppPrefs {
     }
 
     // Tutorial Dialog
-    public String isTutorialDialog = "true";
+    public String isTutorialDialog = "isTutorialDialog";
 
     public String getisTutorialDialog() {
         String isRatingNumber = appSharedPref.getString(isTutorialDialog, "");
