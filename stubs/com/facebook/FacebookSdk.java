@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK (see README.md): initialising it records nothing that a job needs.
+// Stand-in for the Facebook SDK (see README.md): initialising it records nothing that the app reads.
 package com.facebook;
 
 import android.content.Context;

@@ -10,7 +10,6 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
@@ -85,7 +84,7 @@ public class InterstitialAds {
                     }
                 }
             } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         } else {
             Fail = fail;
@@ -154,9 +153,9 @@ public class InterstitialAds {
             AmInterstitialAd = new InterstitialAd(mContext);
             AmInterstitialAd.setAdUnitId(AllKeyStore.AM_INTERTITIAL);
         } catch (NullPointerException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
 
         try {
@@ -185,7 +184,7 @@ public class InterstitialAds {
                 // StartApp is the last fallback, reached only after AdMob fails.
                 StartAppLoadAds();
             } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
             Log.e("Admob", "Ad failed to load");
         }
