@@ -60,8 +60,7 @@ public class AppPrefs {
 
 
     public String getIsPermission() {
-        String isPermission = appSharedPref.getString(IsPermission, "");
-        return isPermission;
+        return appSharedPref.getString(IsPermission, "");
     }
 
     public void setIsPermission(String isPermission) {
@@ -76,8 +75,7 @@ public class AppPrefs {
 
 
     public String getPhotoLabURL() {
-        String url = appSharedPref.getString(PhotoLabURL, "");
-        return url;
+        return appSharedPref.getString(PhotoLabURL, "");
     }
 
     public void setPhotoLabURL(String url) {
@@ -86,8 +84,7 @@ public class AppPrefs {
 
 
     public String getcurrentNoOfImages() {
-        String url = appSharedPref.getString(currentNoOfImages, "");
-        return url;
+        return appSharedPref.getString(currentNoOfImages, "");
     }
 
     public void setcurrentNoOfImages(String url) {
@@ -95,8 +92,7 @@ public class AppPrefs {
     }
 
     public String getWaterURL() {
-        String url = appSharedPref.getString(WaterURL, "");
-        return url;
+        return appSharedPref.getString(WaterURL, "");
     }
 
     public void setWaterURL(String url) {
@@ -104,8 +100,7 @@ public class AppPrefs {
     }
 
     public String getFrameType() {
-        String url = appSharedPref.getString(FrameType, "");
-        return url;
+        return appSharedPref.getString(FrameType, "");
     }
 
     public void setFrameType(String url) {
@@ -113,8 +108,7 @@ public class AppPrefs {
     }
 
     public String getFrameName() {
-        String url = appSharedPref.getString(FrameName, "");
-        return url;
+        return appSharedPref.getString(FrameName, "");
     }
 
     public void setFrameName(String url) {
@@ -123,8 +117,7 @@ public class AppPrefs {
 
 
     public String getLovePhoto() {
-        String url = appSharedPref.getString(LovePhoto, "");
-        return url;
+        return appSharedPref.getString(LovePhoto, "");
     }
 
     public void setLovePhoto(String url) {
@@ -132,8 +125,7 @@ public class AppPrefs {
     }
 
     public String getShimmerURL() {
-        String url = appSharedPref.getString(ShimmerURL, "");
-        return url;
+        return appSharedPref.getString(ShimmerURL, "");
     }
 
     public void setShimmerURL(String url) {
@@ -141,8 +133,7 @@ public class AppPrefs {
     }
 
     public String getDownloadCNT() {
-        String url = appSharedPref.getString(DownloadCNT, "");
-        return url;
+        return appSharedPref.getString(DownloadCNT, "");
     }
 
     public void setDownloadCNT(String url) {
@@ -150,8 +141,7 @@ public class AppPrefs {
     }
 
     public String getCategoryName() {
-        String url = appSharedPref.getString(CategoryName, "");
-        return url;
+        return appSharedPref.getString(CategoryName, "");
     }
 
     public void setCategoryName(String url) {
@@ -159,8 +149,7 @@ public class AppPrefs {
     }
 
     public String  getTypoURL() {
-        String url = appSharedPref.getString(TypoURL, "");
-        return url;
+        return appSharedPref.getString(TypoURL, "");
     }
 
     public void setTypoURL(String url) {
@@ -168,8 +157,7 @@ public class AppPrefs {
     }
 
     public String getColorSplashURL() {
-        String url = appSharedPref.getString(ColorSplashURL, "");
-        return url;
+        return appSharedPref.getString(ColorSplashURL, "");
     }
     public void setColorSplashURL(String url) {
         prefEditor.putString(ColorSplashURL, url).commit();
@@ -177,8 +165,7 @@ public class AppPrefs {
 
 
     public String getPipId() {
-        String url = appSharedPref.getString(PipId, "");
-        return url;
+        return appSharedPref.getString(PipId, "");
     }
 
     public void setPipId(String url) {
@@ -186,8 +173,7 @@ public class AppPrefs {
     }
 
     public String getLightLikesURL() {
-        String url = appSharedPref.getString(LightLikesURL, "");
-        return url;
+        return appSharedPref.getString(LightLikesURL, "");
     }
 
     public void setLightLikesURL(String url) {
@@ -195,8 +181,7 @@ public class AppPrefs {
     }
 
     public String getLensFlairURL() {
-        String url = appSharedPref.getString(LensFlairURL, "");
-        return url;
+        return appSharedPref.getString(LensFlairURL, "");
     }
 
     public void setLensFlairURL(String url) {
@@ -204,8 +189,7 @@ public class AppPrefs {
     }
 
     public String getCreativeURL() {
-        String url = appSharedPref.getString(CreativeURL, "");
-        return url;
+        return appSharedPref.getString(CreativeURL, "");
     }
 
     public void setCreativeURL(String url) {
@@ -214,8 +198,7 @@ public class AppPrefs {
 
 
     public String getPhotoFilterURL() {
-        String url = appSharedPref.getString(PhotoFilterURL, "");
-        return url;
+        return appSharedPref.getString(PhotoFilterURL, "");
     }
 
     public void setPhotoFilterURL(String url) {
@@ -223,8 +206,7 @@ public class AppPrefs {
     }
 
     public String getBokehURL() {
-        String url = appSharedPref.getString(BokehURL, "");
-        return url;
+        return appSharedPref.getString(BokehURL, "");
     }
 
     public void setBokehURL(String url) {
@@ -232,8 +214,7 @@ public class AppPrefs {
     }
 
     public String getPhotoEffectURL() {
-        String url = appSharedPref.getString(PhotoEffectURL, "");
-        return url;
+        return appSharedPref.getString(PhotoEffectURL, "");
     }
 
     public void setPhotoEffectURL(String url) {
@@ -242,8 +223,7 @@ public class AppPrefs {
 
     // BIT128
     public String getBIT128() {
-        String url = appSharedPref.getString(BIT128, "");
-        return url;
+        return appSharedPref.getString(BIT128, "");
     }
 
     public void setBIT128(String url) {
@@ -253,8 +233,7 @@ public class AppPrefs {
 
     // User data Store in Preferance
     public String getDownloadURL() {
-        String url = appSharedPref.getString(DownloadURL, "");
-        return url;
+        return appSharedPref.getString(DownloadURL, "");
     }
 
     public void setDownloadURL(String url) {
@@ -266,13 +245,11 @@ public class AppPrefs {
      * Reads the same BIT128 key as getBIT128(), so both return the same value.
      */
     public String getText() {
-        String text = appSharedPref.getString(BIT128, "");
-        return text;
+        return appSharedPref.getString(BIT128, "");
     }
 
     public String getFileName() {
-        String filename = appSharedPref.getString(FileName, "");
-        return filename;
+        return appSharedPref.getString(FileName, "");
     }
 
     public void setFileName(String string) {
@@ -281,8 +258,7 @@ public class AppPrefs {
 
     //FirstTime loading the Application
     public String getIsFirstTimeLoading() {
-        String string = appSharedPref.getString(isFirstTimeLoading, "");
-        return string;
+        return appSharedPref.getString(isFirstTimeLoading, "");
     }
 
     public void setIsFirstTimeLoading(String string) {
@@ -295,8 +271,7 @@ public class AppPrefs {
      */
     String PipName = "PipName";
     public String getPipName() {
-        String text = appSharedPref.getString(PipName, "");
-        return text;
+        return appSharedPref.getString(PipName, "");
     }
 
     public void setPipName(String string) {
@@ -308,8 +283,7 @@ public class AppPrefs {
     public String isRatingDialog = "isRatingDialog";
 
     public String getisRatingDialog() {
-        String isRatingNumber = appSharedPref.getString(isRatingDialog, "");
-        return isRatingNumber;
+        return appSharedPref.getString(isRatingDialog, "");
     }
 
     public void setisRatingDialog(String string) {
@@ -320,8 +294,7 @@ public class AppPrefs {
     public String isTutorialDialog = "isTutorialDialog";
 
     public String getisTutorialDialog() {
-        String isRatingNumber = appSharedPref.getString(isTutorialDialog, "");
-        return isRatingNumber;
+        return appSharedPref.getString(isTutorialDialog, "");
     }
 
     public void setisTutorialDialog(String string) {
