@@ -32,16 +32,15 @@ public class AppIntro extends AppCompatActivity {
         // result is dereferenced directly.
         if (appPreferances.getIsFirstTimeLoading().equals("TRUE")) {
 
-            Intent i = new Intent(AppIntro.this, SplashActivity.class);
-            startActivity(i);
+            startActivity(new Intent(AppIntro.this, SplashActivity.class));
             finish();
         } else {
 
             setContentView(R.layout.activity_appintro);
 
             // Locate the ImageView and Button in layout.xml
-            mainImage = (ImageView) findViewById(R.id.mainImage);
-            btnNext = (Button) findViewById(R.id.btnNext);
+            mainImage = findViewById(R.id.mainImage);
+            btnNext = findViewById(R.id.btnNext);
 
             // flag tracks the intro step: 1 is the first screen, 2 is the second screen with the
             // start button, and 3 is leaving. In state 3 further clicks do nothing, so
@@ -60,9 +59,7 @@ public class AppIntro extends AppCompatActivity {
                         btnNext.setBackgroundResource(R.drawable.introbtnstart);
                     } else if (flag == 2) {
                         flag = 3;
-                        Intent i = new Intent(AppIntro.this,
-                                SplashActivity.class);
-                        startActivity(i);
+                        startActivity(new Intent(AppIntro.this, SplashActivity.class));
                         // The intro is marked as seen only on the final click. Leaving earlier
                         // shows it again on the next launch.
                         appPreferances.setIsFirstTimeLoading("TRUE");

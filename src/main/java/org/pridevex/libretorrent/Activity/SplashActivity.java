@@ -57,9 +57,7 @@ public class SplashActivity extends AppCompatActivity {
             public void run() {
 
 
-                Intent mainIntent = new Intent(SplashActivity.this,
-                        SkipActivity.class);
-                startActivity(mainIntent);
+                startActivity(new Intent(SplashActivity.this, SkipActivity.class));
                 // Finishing here removes the splash from the back stack, so Back from SkipActivity
                 // does not return to it.
                 finish();

@@ -64,8 +64,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         // setContentView must come before the findViewById calls here and in bind(), which need
         // the inflated layout.
         setContentView(R.layout.activity_start);
-        mBanner_container = (RelativeLayout) findViewById(R.id.banner_container);
-        mNatice_container = (RelativeLayout) findViewById(R.id.native_container);
+        mBanner_container = findViewById(R.id.banner_container);
+        mNatice_container = findViewById(R.id.native_container);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -90,17 +90,17 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void bind() {
-        btnsearch = (ImageView) findViewById(R.id.search);
+        btnsearch = findViewById(R.id.search);
         btnsearch.setOnClickListener(this);
-        btnaddtorrent = (ImageView) findViewById(R.id.addtorrent);
+        btnaddtorrent = findViewById(R.id.addtorrent);
         btnaddtorrent.setOnClickListener(this);
-        btnaddlink = (ImageView) findViewById(R.id.addlink);
+        btnaddlink = findViewById(R.id.addlink);
         btnaddlink.setOnClickListener(this);
-        btnsetting = (ImageView) findViewById(R.id.setting);
+        btnsetting = findViewById(R.id.setting);
         btnsetting.setOnClickListener(this);
-        btnhistory = (ImageView) findViewById(R.id.history);
+        btnhistory = findViewById(R.id.history);
         btnhistory.setOnClickListener(this);
-        btndownload = (ImageView) findViewById(R.id.download);
+        btndownload = findViewById(R.id.download);
         btndownload.setOnClickListener(this);
     }
 
@@ -170,8 +170,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             case R.id.search:
                 if (cd.isConnectingToInternet()) {
                     if (InterstitialAds.AdLoadedFlag) {
-                        Intent i = new Intent(StartActivity.this, SearchActivity.class);
-                        startActivity(i);
+                        startActivity(new Intent(StartActivity.this, SearchActivity.class));
                         finish();
                     } else {
 
@@ -180,8 +179,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                         InterstitialAds.ShowAd(StartActivity.this, activity, SearchActivity.class, "Fail");
                     }
                 } else {
-                    Intent i = new Intent(StartActivity.this, SearchActivity.class);
-                    startActivity(i);
+                    startActivity(new Intent(StartActivity.this, SearchActivity.class));
                     finish();
                 }
                 break;

@@ -29,8 +29,6 @@ public class AllKeyStore {
      * throws ActivityNotFoundException.
      */
     public static void moreApps(Activity activity) {
-        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri
-                .parse(MORE_APPS));
-        activity.startActivity(browserIntent);
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MORE_APPS)));
     }
 }

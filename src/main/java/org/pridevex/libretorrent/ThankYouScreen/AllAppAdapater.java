@@ -55,8 +55,8 @@ public class AllAppAdapater extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(mContext).inflate(R.layout.app_item, viewGroup, false);
         }
-        ImageView appIcon = (ImageView) view.findViewById(R.id.appicon);
-        final TextView appName = (TextView) view.findViewById(R.id.appname);
+        ImageView appIcon = view.findViewById(R.id.appicon);
+        final TextView appName = view.findViewById(R.id.appname);
 
         appIcon.setAnimation(mAnimation);
         appName.setAnimation(mAnimationRight);

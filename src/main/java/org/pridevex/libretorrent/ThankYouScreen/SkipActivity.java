@@ -61,12 +61,12 @@ public class SkipActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_skip);
 
-        mGridview = (GridView) findViewById(R.id.gridview);
-        mBannerContainer = (RelativeLayout) findViewById(R.id.banner_container);
-        mNativeBannerContainer = (RelativeLayout) findViewById(R.id.native_banner);
-        mSkip = (Button) findViewById(R.id.btnskip);
-        mMoreapp = (Button) findViewById(R.id.btnmoreapp);
-        mRateus = (Button) findViewById(R.id.btnrateus);
+        mGridview = findViewById(R.id.gridview);
+        mBannerContainer = findViewById(R.id.banner_container);
+        mNativeBannerContainer = findViewById(R.id.native_banner);
+        mSkip = findViewById(R.id.btnskip);
+        mMoreapp = findViewById(R.id.btnmoreapp);
+        mRateus = findViewById(R.id.btnrateus);
 
         // SDK setup runs before any ad in this screen is requested.
         FacebookSdk.sdkInitialize(SkipActivity.this);
@@ -111,8 +111,7 @@ public class SkipActivity extends AppCompatActivity {
         mMoreapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
-                startActivity(intent);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
             }
         });
 
@@ -125,9 +124,9 @@ public class SkipActivity extends AppCompatActivity {
                 dialog.setContentView(R.layout.rateing);
                 dialog.setTitle("Title...");
 
-                TextView later = (TextView) dialog.findViewById(R.id.later);
-                TextView ok = (TextView) dialog.findViewById(R.id.ok);
-                final RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.ratingBar);
+                TextView later = dialog.findViewById(R.id.later);
+                TextView ok = dialog.findViewById(R.id.ok);
+                final RatingBar ratingBar = dialog.findViewById(R.id.ratingBar);
 
                 later.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -143,7 +142,7 @@ public class SkipActivity extends AppCompatActivity {
 
                         // Ratings of 3 or more open this app's store page. Lower ratings only show
                         // a toast.
-                        if (Float.valueOf(ratingBar.getRating()) >= 3) {
+                        if (ratingBar.getRating() >= 3) {
                             getApp(getApplicationContext().getPackageName());
                             dialog.dismiss();
                         } else {
